@@ -77,9 +77,8 @@ class MeteorStrikeEntity : class_1297 {
                 }
             }
             if (entities.isEmpty()){
-                explode(
-                    method_37908(),
-                    AbdicationDamageTypes.createSelfDamage(this, AbdicationDamageTypes.STRUCK),
+                method_37908().explode(
+                    with(AbdicationDamageTypes) { createSelfDamage(AbdicationDamageTypes.STRUCK) },
                     result.method_17784(), 2f
                 )
                 finalPosition = result.method_17784()

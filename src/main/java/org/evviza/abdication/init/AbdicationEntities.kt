@@ -16,7 +16,7 @@ object AbdicationEntities {
         class_1299.class_1300.method_5903(::BeamRendererEntity, class_1311.field_17715)
             .method_17687(0.5f, 0.5f)
             .method_27299(4)
-            .build()
+            .method_5905("beam_renderer")
     )
 
     val METEOR_STRIKE: class_1299<MeteorStrikeEntity> = register(
@@ -24,7 +24,7 @@ object AbdicationEntities {
         class_1299.class_1300.method_5903(::MeteorStrikeEntity, class_1311.field_17715)
             .method_17687(0.5f, 0.5f)
             .method_27299(4)
-            .build()
+            .method_5905("meteor_strike")
     )
 
     val METEOR_MARKER: class_1299<MeteorMarkerEntity> = register(
@@ -32,7 +32,7 @@ object AbdicationEntities {
         class_1299.class_1300.method_5903(::MeteorMarkerEntity, class_1311.field_17715)
             .method_17687(1.0f, 1.0f)
             .method_27299(4)
-            .build()
+            .method_5905("meteor_marker")
     )
 
     fun init() {}

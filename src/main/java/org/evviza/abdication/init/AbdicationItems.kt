@@ -7,6 +7,7 @@ import net.minecraft.class_6880
 import net.minecraft.class_7225
 import net.minecraft.class_7923
 import org.evviza.abdication.Abdication
+import org.evviza.abdication.item.testItem
 
 object AbdicationItems {
     val ASTRALITE_INGOT: class_1792 = register("astralite_ingot", class_1792(class_1792.class_1793()))
@@ -14,6 +15,8 @@ object AbdicationItems {
 
     val RAW_ASTRALITE: class_1792 = register("raw_astralite", class_1792(class_1792.class_1793()))
     val ASTRALITE_FRAGMENT: class_1792 = register("astralite_fragment", class_1792(class_1792.class_1793()))
+
+    val TEST_ITEM: class_1792 = register("test_item", testItem(class_1792.class_1793()))
 
     fun init() {}
 

@@ -54,7 +54,7 @@ abstract class RegistryBootstrapper<V>(val registryKey: class_5321<class_2378<V>
             .getOrNull()
 
 
-    interface Bootstrapper<V> {
+    fun interface Bootstrapper<V> {
         fun bootstrap(ctx: class_7891<V>): V
     }
 }

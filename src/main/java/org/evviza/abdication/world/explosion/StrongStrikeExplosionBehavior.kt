@@ -12,7 +12,7 @@ class StrongStrikeExplosionBehavior() : BlockSafeExplosionBehavior() {
 
     override fun method_55115(explosion: class_1927?, entity: class_1297?): Float {
         if (entity is class_1309) {
-            AbdicationDamageTypes.customDamage(entity, AbdicationDamageTypes.STRUCK, 15f, null, null)
+            with(AbdicationDamageTypes) { entity.customDamage(AbdicationDamageTypes.STRUCK, 15f, null, null) }
         }
         return 0f
     }
