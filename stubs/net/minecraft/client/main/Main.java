@@ -58,7 +58,7 @@ public final class Main {
         for (Object entry : entrypoints("main")) ((ModInitializer) entry).onInitialize();
         for (Object entry : entrypoints("client")) ((ClientModInitializer) entry).onInitializeClient();
         for (class_2378<?> registry : class_7923.REGISTRIES)
-            out.println(registry.method_46765().method_29177() + ": " + registry.method_40270().filter(e -> e.method_40237().method_29177().method_12836().equals(modId)).count());
+            out.println(registry.method_46765().method_29177() + ": " + registry.method_40270().filter(e -> e.method_40237().method_29177().method_12836().equals(modId)).count() + " " + modId + " entries");
         // The data-driven registries, filled by the mod's own bootstraps as its generated data pack would
         class_7877 builder = new class_7877();
         for (Object entry : entrypoints("fabric-datagen")) ((DataGeneratorEntrypoint) entry).buildRegistry(builder);
