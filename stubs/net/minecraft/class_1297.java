@@ -58,8 +58,6 @@ public abstract class class_1297 {
 
     public float method_36454() { return yaw; }
 
-    public float method_36455() { return pitch; }
-
     public void method_36456(float yaw) { this.yaw = yaw; }
 
     public void method_36457(float pitch) { this.pitch = pitch; }

@@ -93,9 +93,9 @@ public abstract class class_1937 implements class_1922, class_3746 {
     public class_239 raycast(class_243 start, class_243 direction, double maxDistance) {
         for (double d = 0; d <= maxDistance; d += 0.01) {
             class_243 point = start.method_1031(direction.field_1352 * d, direction.field_1351 * d, direction.field_1350 * d);
-            if (!method_8320(class_2338.method_49638(point)).method_26215()) return new class_239(point, true);
+            if (!method_8320(class_2338.method_49638(point)).method_26215()) return new class_239(point);
         }
-        return new class_239(start.method_1031(direction.field_1352 * maxDistance, direction.field_1351 * maxDistance, direction.field_1350 * maxDistance), false);
+        return new class_239(start.method_1031(direction.field_1352 * maxDistance, direction.field_1351 * maxDistance, direction.field_1350 * maxDistance));
     }
 
     public enum class_7867 {

@@ -4,11 +4,8 @@ package net.minecraft;
 import com.mojang.serialization.MapCodec;
 
 public abstract class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
-    protected class_2396(boolean alwaysShow) { this.alwaysShow = alwaysShow; }
-
-    public boolean method_10299() { return alwaysShow; }
+    protected class_2396(boolean alwaysShow) {
+    }
 
     public abstract MapCodec<T> method_29138();
 

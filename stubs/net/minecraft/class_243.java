@@ -16,8 +16,6 @@ public class class_243 {
 
     public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
 
-    public class_243 method_1021(double factor) { return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor); }
-
     public double method_1022(class_243 o) {
         double dx = o.field_1352 - field_1352, dy = o.field_1351 - field_1351, dz = o.field_1350 - field_1350;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);

@@ -5,6 +5,4 @@ public abstract class class_3940 extends class_703 {
     protected float field_17867 = 0.1f;
 
     protected class_3940(class_638 world, double x, double y, double z) { super(world, x, y, z); }
-
-    public float method_18132(float tickDelta) { return field_17867; }
 }

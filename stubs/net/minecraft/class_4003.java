@@ -9,6 +9,4 @@ public abstract class class_4003 extends class_3940 {
     protected void method_18141(class_1058 sprite) { field_17886 = sprite; }
 
     public void method_18140(class_4002 provider) { method_18141(provider.method_18139(field_3840)); }
-
-    public void method_18142(class_4002 provider) { method_18141(provider.method_18138(field_3866, field_3847)); }
 }

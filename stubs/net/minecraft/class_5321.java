@@ -20,8 +20,6 @@ public final class class_5321<T> {
 
     public class_2960 method_29177() { return value; }
 
-    public class_2960 getRegistry() { return registry; }
-
     @Override public boolean equals(Object o) {
         return o instanceof class_5321<?> key && key.registry.equals(registry) && key.value.equals(value);
     }

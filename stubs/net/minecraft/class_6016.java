@@ -13,8 +13,4 @@ public class class_6016 extends class_6017 {
     @Override public int method_35009() { return value; }
 
     @Override public int method_35011() { return value; }
-
-    @Override public boolean equals(Object o) { return o instanceof class_6016 c && c.value == value; }
-
-    @Override public int hashCode() { return value; }
 }

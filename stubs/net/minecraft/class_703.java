@@ -51,8 +51,4 @@ public abstract class class_703 {
     }
 
     public void method_3083(float alpha) { field_3841 = alpha; }
-
-    public void method_3077(int maxAge) { field_3847 = maxAge; }
-
-    public int method_3082() { return field_3847; }
 }
