@@ -12,8 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import me.fzzyhmstrs.fzzy_config.config.Config;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class ConfigApiJava {
+    private static final Logger LOG = LoggerFactory.getLogger("fzzy_config");
     public static final List<Config> LOADED = new ArrayList<>();
 
     public static <T extends Config> T registerAndLoadConfig(Supplier<T> supplier, RegisterType type) {
@@ -29,7 +32,13 @@ public final class ConfigApiJava {
                 }
             StringBuilder out = new StringBuilder();
             for (Field field : config.settings()) {
-                if (read.containsKey(field.getName())) config.set(field, read.get(field.getName()));
+                // A value that cannot be read keeps its default
+                if (read.containsKey(field.getName()))
+                    try {
+                        config.set(field, read.get(field.getName()));
+                    } catch (IllegalArgumentException e) {
+                        LOG.error("Config {}: cannot read {} = {}, keeping {}", config.getId(), field.getName(), read.get(field.getName()), config.get(field));
+                    }
                 out.append(field.getName()).append(" = ").append(config.get(field)).append('\n');
             }
             Files.createDirectories(file.getParent());

@@ -32,7 +32,11 @@ public abstract class Config {
     }
 
     public void set(Field field, String value) throws IllegalAccessException {
-        if (field.getType() == boolean.class) field.setBoolean(this, Boolean.parseBoolean(value));
+        if (field.getType() == boolean.class) field.setBoolean(this, switch (value) {
+            case "true" -> true;
+            case "false" -> false;
+            default -> throw new IllegalArgumentException("not a boolean: " + value);
+        });
         else if (field.getType() == int.class) field.setInt(this, Integer.parseInt(value));
         else if (field.getType() == ValidatedInt.class) ((ValidatedInt) field.get(this)).validateAndSet(Integer.parseInt(value));
         else if (field.getType() == String.class) field.set(this, value);

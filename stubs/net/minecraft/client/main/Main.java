@@ -24,35 +24,47 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
+import net.fabricmc.loader.impl.launch.FabricMixinBootstrap;
+import net.caffeinemc.mods.sodium.client.render.chunk.terrain.material.DefaultMaterials;
 import net.minecraft.*;
 
 public final class Main {
     public final String modId;
     public final class_3218 world;
     public final class_638 client;
-    public final class_1657 player;
+    public class_742 player;
     private final JsonObject entrypoints;
     private final class_5455 registries;
     private final Map<class_1299<?>, class_897<class_1297>> renderers = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
-        Main game = start(System.out);
+        Main game = start(System.out, args);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) continue;
             System.out.println("> " + line);
-            System.out.println(game.run(line.trim()));
+            // A command that cannot run says why, and the game goes on
+            try {
+                System.out.println(game.run(line.trim()));
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                String why = e instanceof IndexOutOfBoundsException ? "missing argument" : e instanceof NumberFormatException ? "malformed number (" + e.getMessage() + ")" : e.getMessage();
+                System.out.println("cannot run `" + line.trim() + "`: " + why);
+            }
         }
     }
 
-    public static Main start(PrintStream out) throws Exception {
-        return new Main(out);
+    // args: --username NAME, as the game's launcher takes it
+    public static Main start(PrintStream out, String... args) throws Exception {
+        String username = "Player";
+        for (int i = 0; i + 1 < args.length; i++) if (args[i].equals("--username")) username = args[i + 1];
+        return new Main(out, username);
     }
 
-    private Main(PrintStream out) throws Exception {
+    private Main(PrintStream out, String username) throws Exception {
         JsonObject mod = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         modId = mod.get("id").getAsString();
         entrypoints = mod.getAsJsonObject("entrypoints");
+        FabricMixinBootstrap.init(mod);
         // The game's own content first, as its bootstrap does
         for (Class<?> vanilla : new Class<?>[]{class_2246.class, class_1802.class, class_1299.class, class_2398.class, class_3031.class}) Class.forName(vanilla.getName());
         for (Object entry : entrypoints("main")) ((ModInitializer) entry).onInitialize();
@@ -68,7 +80,7 @@ public final class Main {
         world = new class_3218(0, registries);
         client = new class_638(world);
         world.setClient(client);
-        player = new class_1657(world, "Player");
+        player = new class_742(world, username);
         player.method_5814(0, 64, 0);
         world.method_8649(player);
         world.events.clear();
@@ -130,7 +142,7 @@ public final class Main {
                 out.append(placed.isEmpty() ? "nothing placed" : "placed " + placed);
             }
             case "use" -> {
-                class_1792 item = class_7923.field_41178.method_10223(class_2960.method_60654(a[1]));
+                class_1792 item = get(class_7923.field_41178, "item", a[1]);
                 out.append("used ").append(a[1]).append(": ").append(item.method_7836(world, player, class_1268.field_5808).result());
             }
             case "tp" -> {
@@ -142,7 +154,7 @@ public final class Main {
                 out.append("time ").append(a[1]);
             }
             case "summon" -> {
-                class_1297 entity = class_7923.field_41177.method_10223(class_2960.method_60654(a[1])).method_5883(world);
+                class_1297 entity = get(class_7923.field_41177, "entity type", a[1]).method_5883(world);
                 entity.method_5814(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
                 world.method_8649(entity);
                 out.append("summoned ").append(a[1]);
@@ -166,6 +178,18 @@ public final class Main {
                 for (Object entry : entrypoints("fabric-datagen")) ((DataGeneratorEntrypoint) entry).onInitializeDataGenerator(generator);
                 generator.run().forEach(report -> out.append(report).append('\n'));
             }
+            case "layer" -> {
+                class_2680 state = world.method_8320(pos(a, 1));
+                class_1921 layer = class_4696.method_23679(state);
+                out.append(state).append(": layer ").append(layer).append(", material ").append(DefaultMaterials.forRenderLayer(layer).name());
+            }
+            case "hand" -> {
+                class_4597.class_4598 buffers = new class_4597.class_4598();
+                new class_1007().method_4220(new class_4587(), buffers, 15728880, player);
+                Map<String, Integer> drawn = new TreeMap<>();
+                for (var vertex : buffers.vertices) drawn.merge(String.valueOf(vertex.layer()), 1, Integer::sum);
+                out.append(player.method_5477().getString()).append("'s right arm: ").append(drawn.isEmpty() ? "nothing drawn" : drawn + " vertices");
+            }
             default -> out.append("unknown command: ").append(a[0]);
         }
         events(out);
@@ -180,7 +204,7 @@ public final class Main {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static class_2680 parseState(String text) {
         int bracket = text.indexOf('[');
-        class_2248 block = class_7923.field_41175.method_10223(class_2960.method_60654(bracket < 0 ? text : text.substring(0, bracket)));
+        class_2248 block = get(class_7923.field_41175, "block", bracket < 0 ? text : text.substring(0, bracket));
         class_2680 state = block.method_9564();
         if (bracket >= 0)
             for (String pair : text.substring(bracket + 1, text.length() - 1).split(",")) {
@@ -191,6 +215,12 @@ public final class Main {
                             if (value.toString().equals(kv[1])) state = state.method_11657(property, (Comparable) value);
             }
         return state;
+    }
+
+    private static <T> T get(class_2378<T> registry, String kind, String id) {
+        T value = registry.method_10223(class_2960.method_60654(id));
+        if (value == null) throw new IllegalArgumentException("unknown " + kind + ": " + id);
+        return value;
     }
 
     @SuppressWarnings("unchecked")

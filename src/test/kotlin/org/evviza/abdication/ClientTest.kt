@@ -1,19 +1,15 @@
 package org.evviza.abdication
 
-import com.llamalad7.mixinextras.sugar.Local
 import foundry.veil.api.client.render.rendertype.VeilRenderType
 import io.netty.buffer.Unpooled
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry
 import net.minecraft.class_1297
 import net.minecraft.class_1921
-import net.minecraft.class_2246
 import net.minecraft.class_2540
-import net.minecraft.class_2680
 import net.minecraft.class_4587
 import net.minecraft.class_4597
 import net.minecraft.class_5617
-import net.minecraft.class_630
 import net.minecraft.class_6344
 import net.minecraft.class_703
 import net.minecraft.class_707
@@ -22,21 +18,14 @@ import org.evviza.abdication.client.entityRenderer.BeamRenderer
 import org.evviza.abdication.client.particle.AstralParticle
 import org.evviza.abdication.client.particle.FallingLeafParticle
 import org.evviza.abdication.entity.BeamRendererEntity
-import org.evviza.abdication.init.AbdicationBlocks
 import org.evviza.abdication.init.AbdicationEntities
 import org.evviza.abdication.init.AbdicationParticles
-import org.evviza.abdication.mixin.client.AsferiaPlayerHandMixin
-import org.evviza.abdication.mixin.client.DefaultMaterialsMixin
-import org.evviza.abdication.mixin.client.RenderLayersMixin
 import org.evviza.abdication.particle.AstralParticleOptions
 import org.joml.Vector3f
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertNotNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 
 class ClientTest {
     private val options = AstralParticleOptions(Vector3f(0.2f, 0.4f, 0.6f), Vector3f(0f, 0f, 0f), 2f, false, true, true, true, 90f, 10, -0.1f, 1f)
@@ -112,37 +101,20 @@ class ClientTest {
         assertFalse(star.method_3086())
     }
 
-    private fun layer(state: class_2680): CallbackInfoReturnable<class_1921> {
-        val handler = RenderLayersMixin::class.java.getDeclaredMethod("setCosmicLeavesRenderLayer", class_2680::class.java, CallbackInfoReturnable::class.java)
-        handler.isAccessible = true
-        return CallbackInfoReturnable<class_1921>("getBlockLayer", true).also { handler.invoke(null, state, it) }
-    }
-
     @Test
-    fun `the client mixins turn cosmic leaves and Asferia astral unless in mac mode`() {
-        val astral = VeilRenderType.get(Abdication.id("astral"))
-        assertNotNull(astral)
-        val leaves = layer(AbdicationBlocks.FLOWERING_COSMIC_LEAVES.method_9564())
-        assertTrue(leaves.isCancelled)
-        assertEquals(astral, leaves.returnValue)
-        assertFalse(layer(class_2246.field_10340.method_9564()).isCancelled)
-
-        val material = DefaultMaterialsMixin::class.java.getDeclaredMethod("forRenderLayer", class_1921::class.java, CallbackInfoReturnable::class.java)
-        material.isAccessible = true
-        // CUTOUT is a shadow of Sodium's field, so here only the cancel shows
-        assertTrue(CallbackInfoReturnable<Any>("forRenderLayer", true).also { material.invoke(null, astral, it) }.isCancelled)
-        assertFalse(CallbackInfoReturnable<Any>("forRenderLayer", true).also { material.invoke(null, class_1921.method_23593(), it) }.isCancelled)
-
-        fun hand(name: String) = CallbackInfo("renderArm", true).also {
-            val player = class_742(game.world, name)
-            AsferiaPlayerHandMixin().`abdication$visibilityMixin2`(class_4587(), class_4597.class_4598(), 0, player, class_630(), class_630(), it, player)
-        }
-        assertTrue(Abdication.isAstra(class_742(game.world, "Asferia")))
-        assertTrue(hand("Asferia").isCancelled)
-        assertFalse(hand("Steve").isCancelled)
+    fun `the client mixins, applied by the game, turn cosmic leaves and Asferia astral unless in mac mode`() {
+        game.run("setblock 0 70 0 abdication:cosmic_leaves")
+        assertEquals("abdication:cosmic_leaves: layer ${VeilRenderType.get(Abdication.id("astral"))}, material cutout", game.run("layer 0 70 0"))
+        game.run("setblock 0 71 0 minecraft:stone")
+        assertEquals("minecraft:stone: layer solid, material solid", game.run("layer 0 71 0"))
+        val skin = game.player.method_52814().comp_1626()
+        assertEquals("Player's right arm: {entity_solid $skin=24, entity_translucent $skin=24} vertices", game.run("hand"))
+        game.player = class_742(game.world, "Asferia")
+        assertEquals("Asferia's right arm: {${VeilRenderType.get(Abdication.id("astral"), skin)}=48} vertices", game.run("hand"))
 
         Abdication.config.macMode = true
-        assertFalse(layer(AbdicationBlocks.COSMIC_LEAVES.method_9564()).isCancelled)
+        assertEquals("abdication:cosmic_leaves: layer cutout_mipped, material cutout_mipped", game.run("layer 0 70 0"))
+        assertEquals("Asferia's right arm: {${class_1921.method_42600(skin)}=48} vertices", game.run("hand"))
         Abdication.config.macMode = false
     }
 }
