@@ -2,6 +2,7 @@
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonElement;
+import com.llamalad7.mixinextras.sugar.Local;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
@@ -58,7 +59,7 @@ public final class FabricMixinBootstrap {
         for (AnnotationNode annotation : node.invisibleAnnotations)
             if (annotation.desc.equals(Type.getDescriptor(Mixin.class)))
                 for (Type type : (List<Type>) value(annotation, "value")) targets.add(Class.forName(type.getClassName()));
-        for (Class<?> target : targets) {
+        for (Class<?> target : targets)
             for (Field field : mixin.getDeclaredFields())
                 if (field.isAnnotationPresent(Shadow.class) && Modifier.isStatic(field.getModifiers())) {
                     Field shadowed = target.getDeclaredField(field.getName());
@@ -66,25 +67,30 @@ public final class FabricMixinBootstrap {
                     field.setAccessible(true);
                     field.set(null, shadowed.get(null));
                 }
-            Object instance = null;
-            for (MethodNode methodNode : node.methods)
-                for (Method method : mixin.getDeclaredMethods()) {
-                    Inject inject = method.getAnnotation(Inject.class);
-                    if (inject == null || !method.getName().equals(methodNode.name) || !Type.getMethodDescriptor(method).equals(methodNode.desc)) continue;
-                    boolean[] argsOnly = new boolean[method.getParameterCount()];
-                    if (methodNode.invisibleParameterAnnotations != null)
-                        for (int i = 0; i < argsOnly.length && i < methodNode.invisibleParameterAnnotations.length; i++)
-                            if (methodNode.invisibleParameterAnnotations[i] != null)
-                                for (AnnotationNode local : methodNode.invisibleParameterAnnotations[i])
-                                    argsOnly[i] |= local.desc.equals("Lcom/llamalad7/mixinextras/sugar/Local;") && Boolean.TRUE.equals(value(local, "argsOnly"));
-                    if (instance == null && !Modifier.isStatic(method.getModifiers())) instance = mixin.getDeclaredConstructor().newInstance();
-                    method.setAccessible(true);
-                    for (String targetMethod : inject.method())
-                        for (At at : inject.at())
-                            HANDLERS.computeIfAbsent(target.getName() + "." + targetMethod + " " + point(at), k -> new ArrayList<>())
-                                    .add(new Handler(Modifier.isStatic(method.getModifiers()) ? null : instance, method, inject.cancellable(), argsOnly));
-                }
+        Object instance = null;
+        for (Method method : mixin.getDeclaredMethods()) {
+            Inject inject = method.getAnnotation(Inject.class);
+            if (inject == null) continue;
+            if (instance == null && !Modifier.isStatic(method.getModifiers())) instance = mixin.getDeclaredConstructor().newInstance();
+            method.setAccessible(true);
+            Handler handler = new Handler(Modifier.isStatic(method.getModifiers()) ? null : instance, method, inject.cancellable(), argsOnly(node, method));
+            for (Class<?> target : targets)
+                for (String targetMethod : inject.method())
+                    for (At at : inject.at())
+                        HANDLERS.computeIfAbsent(target.getName() + "." + targetMethod + " " + point(at), k -> new ArrayList<>()).add(handler);
         }
+    }
+
+    // Which of the handler's parameters are @Local(argsOnly = true)
+    private static boolean[] argsOnly(ClassNode node, Method method) {
+        boolean[] argsOnly = new boolean[method.getParameterCount()];
+        for (MethodNode methodNode : node.methods)
+            if (methodNode.name.equals(method.getName()) && methodNode.desc.equals(Type.getMethodDescriptor(method)) && methodNode.invisibleParameterAnnotations != null)
+                for (int i = 0; i < argsOnly.length && i < methodNode.invisibleParameterAnnotations.length; i++)
+                    if (methodNode.invisibleParameterAnnotations[i] != null)
+                        for (AnnotationNode local : methodNode.invisibleParameterAnnotations[i])
+                            argsOnly[i] |= local.desc.equals(Type.getDescriptor(Local.class)) && Boolean.TRUE.equals(value(local, "argsOnly"));
+        return argsOnly;
     }
 
     private static Object value(AnnotationNode annotation, String name) {
