@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class Main {
             // A command that cannot run says why, and the game goes on
             try {
                 System.out.println(game.run(line.trim()));
-            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            } catch (IllegalArgumentException | IndexOutOfBoundsException | UncheckedIOException e) {
                 String why = e instanceof IndexOutOfBoundsException ? "missing argument" : e instanceof NumberFormatException ? "malformed number (" + e.getMessage() + ")" : e.getMessage();
                 System.out.println("cannot run `" + line.trim() + "`: " + why);
             }
