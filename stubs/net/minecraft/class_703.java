@@ -37,6 +37,8 @@ public abstract class class_703 {
         field_3850 *= field_28786;
     }
 
+    public abstract class_3999 method_18122();
+
     public void method_3085() { field_3843 = true; }
 
     public boolean method_3086() { return !field_3843; }

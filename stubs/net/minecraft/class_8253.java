@@ -10,4 +10,6 @@ public class class_8253 extends class_4003 {
         field_28786 = 1.0f;
         field_17867 = field_3840.method_43057() < 0.5f ? 0.05f : 0.075f;
     }
+
+    @Override public class_3999 method_18122() { return class_3999.field_17828; }
 }

@@ -1,19 +1,30 @@
 package org.evviza.abdication
 
 import com.google.gson.JsonObject
+import java.time.Duration
+import java.util.function.Predicate
+import net.minecraft.class_1922
+import net.minecraft.class_2246
 import net.minecraft.class_2248
 import net.minecraft.class_2338
+import net.minecraft.class_2680
 import net.minecraft.class_2741
+import net.minecraft.class_3746
+import net.minecraft.class_4643
+import net.minecraft.class_4647
 import net.minecraft.class_5819
 import net.minecraft.class_6016
 import net.minecraft.class_6019
+import net.minecraft.class_7924
 import org.evviza.abdication.block.CosmicLeafBlock
+import org.evviza.abdication.data.worldgen.AbdicationConfiguredFeatures
 import org.evviza.abdication.init.AbdicationBlocks
 import org.evviza.abdication.world.gen.foliage.CosmicFoliagePlacer
 import org.evviza.abdication.world.gen.trunk.CosmicTrunkPlacer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertThrows
+import org.junit.jupiter.api.Assertions.assertTimeoutPreemptively
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -41,6 +52,26 @@ class TreeTest {
         game.run("setblock 20 64 20 abdication:cosmic_sapling")
         assertEquals("nothing placed", game.run("grow 20 64 20"))
         assertEquals(AbdicationBlocks.COSMIC_SAPLING, block(20, 64, 20))
+    }
+
+    @Test
+    fun `cosmic foliage ends in a chunk generation region, which is no server world`() {
+        val blocks = HashMap<class_2338, class_2680>()
+        val region = object : class_3746, class_1922 {
+            override fun method_8320(pos: class_2338) = blocks[pos] ?: class_2246.field_10124.method_9564()
+            override fun method_16358(pos: class_2338, predicate: Predicate<class_2680>) = predicate.test(method_8320(pos))
+        }
+        val placer = object : class_4647.class_8179 {
+            override fun method_49239(pos: class_2338) = pos in blocks
+            override fun method_49240(pos: class_2338, state: class_2680) { blocks[pos] = state }
+        }
+        val config = game.world.method_30349().method_30530(class_7924.field_41239)
+            .method_40264(AbdicationConfiguredFeatures.COSMIC).orElseThrow().comp_349().comp_333() as class_4643
+        assertTimeoutPreemptively(Duration.ofSeconds(10)) {
+            config.foliagePlacer.method_27385(region, placer, class_5819(0), config, 12, class_4647.class_5208(class_2338(0, 80, 0), 3, true), 6, 3)
+        }
+        assertTrue(blocks.values.any { it.method_26204() == AbdicationBlocks.FLOWERING_COSMIC_LEAVES })
+        assertTrue(blocks.values.any { it.method_26204() == AbdicationBlocks.STAR_BLOSSOM })
     }
 
     private fun invalid(placer: CosmicFoliagePlacer, dx: Int, y: Int, dz: Int, radius: Int): Boolean {

@@ -67,6 +67,7 @@ class MeteorMarkerEntity : class_1297 {
             method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), AbdicationSounds.SPARKLE, class_3419.field_15248, 1f, 0.75f)
             method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_15081, class_3419.field_15248, 1f, 0.75f)
             method_31472()
+            return
         }
         val entities = ArrayList<class_1297>()
         val list: List<class_1297> = method_37908().method_8335(this, class_238(this.method_23317() + 5, this.method_23318() + 5, this.method_23321() + 5, this.method_23317() - 5, this.method_23318() - 5, this.method_23321() - 5))
@@ -93,6 +94,7 @@ class MeteorMarkerEntity : class_1297 {
             method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), AbdicationSounds.SPARKLE, class_3419.field_15248, 1f, 1.25f)
             method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_15081, class_3419.field_15248, 1f, 0.75f)
             method_31472()
+            return
         }
         if (waitTicks <= 0){
             if (!method_37908().field_9236){

@@ -2,6 +2,7 @@ package org.evviza.abdication.client.particle
 
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
+import net.minecraft.class_3999
 import net.minecraft.class_4002
 import net.minecraft.class_4003
 import net.minecraft.class_638
@@ -48,6 +49,8 @@ class AstralParticle(
         if (options.twinkle) alpha *= 0.5f + 0.5f * field_3840.method_43057()
         method_3083(alpha)
     }
+
+    override fun method_18122(): class_3999 = class_3999.field_17829
 
     @Environment(EnvType.CLIENT)
     class Factory(private val spriteProvider: class_4002) : class_707<AstralParticleOptions> {

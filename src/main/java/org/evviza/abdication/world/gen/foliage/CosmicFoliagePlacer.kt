@@ -3,10 +3,10 @@ package org.evviza.abdication.world.gen.foliage
 import com.mojang.serialization.Codec
 import com.mojang.serialization.MapCodec
 import com.mojang.serialization.codecs.RecordCodecBuilder
+import net.minecraft.class_1922
 import net.minecraft.class_2338
 import net.minecraft.class_2350
 import net.minecraft.class_2741
-import net.minecraft.class_3218
 import net.minecraft.class_3746
 import net.minecraft.class_4643
 import net.minecraft.class_4647
@@ -66,7 +66,7 @@ class CosmicFoliagePlacer(
             )
             var bl = false
             while (!bl) {
-                if (world is class_3218 &&
+                if (world is class_1922 &&
                     world.method_8320(blockPos2).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                 ) {
                     bl = true
@@ -95,7 +95,7 @@ class CosmicFoliagePlacer(
             )
             var bl = false
             while (!bl) {
-                if (world is class_3218 &&
+                if (world is class_1922 &&
                     world.method_8320(blockPos2).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                 ) {
                     bl = true
@@ -122,7 +122,7 @@ class CosmicFoliagePlacer(
             )
             var bl = false
             while (!bl) {
-                if(world is class_3218 && world.method_8320(blockPos2).method_26215()){
+                if(world is class_1922 && world.method_8320(blockPos2).method_26215()){
                     if(world.method_8320(blockPos2.method_10084()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                         || world.method_8320(blockPos2.method_10074()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                         || world.method_8320(blockPos2.method_10078()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
