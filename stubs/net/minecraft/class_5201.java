@@ -3,4 +3,6 @@ package net.minecraft;
 
 public abstract class class_5201 {
     abstract com.google.gson.JsonObject toJson();
+
+    public abstract int method_27378(int height, int y);
 }

@@ -14,6 +14,8 @@ public class class_5204 extends class_5201 {
         this.upperSize = upperSize;
     }
 
+    @Override public int method_27378(int height, int y) { return y < limit ? lowerSize : upperSize; }
+
     @Override JsonObject toJson() {
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:two_layers_feature_size");

@@ -55,6 +55,15 @@ class TreeTest {
     }
 
     @Test
+    fun `saplings at the foot of a shaft in stone have no room for the tree and stay saplings`() {
+        val stone = class_2246.field_10340.method_9564()
+        for (x in 28..53) for (y in 65..90) for (z in -12..13) if (x !in 40..41 || z !in 0..1) game.world.method_8501(class_2338(x, y, z), stone)
+        for ((x, z) in listOf(40 to 0, 41 to 0, 40 to 1, 41 to 1)) game.run("setblock $x 64 $z abdication:cosmic_sapling")
+        assertTimeoutPreemptively(Duration.ofSeconds(10)) { assertEquals("nothing placed", game.run("grow 40 64 0")) }
+        assertEquals(AbdicationBlocks.COSMIC_SAPLING, block(41, 64, 1))
+    }
+
+    @Test
     fun `cosmic foliage ends in a chunk generation region, which is no server world`() {
         val blocks = HashMap<class_2338, class_2680>()
         val region = object : class_3746, class_1922 {
