@@ -41,131 +41,117 @@ class CosmicFoliagePlacer(
         radius: Int,
         offset: Int
     ) {
-        treeNode.method_27390()
-        val blockPos = treeNode.method_27388().method_10086(offset)
-        var j = radius + treeNode.method_27389() - 1
-        val k = 5
+        val center = treeNode.method_27388().method_10086(offset)
+        val wideningLayers = 5
 
-        for (m in 0 until k) {
-            method_23449(world, placer, random, config, blockPos, Math.min(m, 4), foliageHeight - (m + 1), false)
+        for (m in 0 until wideningLayers) {
+            method_23449(world, placer, random, config, center, Math.min(m, 4), foliageHeight - (m + 1), false)
         }
 
-        val I = 4
+        val narrowingLayers = 4
 
-        for (m in 0 until I) {
-            method_23449(world, placer, random, config, blockPos, 4 - m, foliageHeight - (m + 6), false)
+        for (m in 0 until narrowingLayers) {
+            method_23449(world, placer, random, config, center, 4 - m, foliageHeight - (m + 6), false)
         }
 
         // Hang extra leaves below randomly chosen existing leaves
-        val p = 5
+        val hangingRange = 5
         for (m in 0 until random.method_39332(10, 20)) {
-            var blockPos2: class_2338 = blockPos.method_10069(
-                random.method_39332(-p, p),
-                random.method_39332(-p, p),
-                random.method_39332(-p, p)
+            var pos: class_2338 = center.method_10069(
+                random.method_39332(-hangingRange, hangingRange),
+                random.method_39332(-hangingRange, hangingRange),
+                random.method_39332(-hangingRange, hangingRange)
             )
-            var bl = false
-            while (!bl) {
+            var found = false
+            while (!found) {
                 if (world is class_1922 &&
-                    world.method_8320(blockPos2).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                    world.method_8320(pos).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                 ) {
-                    bl = true
-                    for (it in 0 until random.method_39332(1, 3)) {
-                        blockPos2 = blockPos2.method_10069(0, -1, 0)
-                        if (world.method_8320(blockPos2).method_26215()) {
-                            placer.method_49240(blockPos2, AbdicationBlocks.COSMIC_LEAVES.method_9564())
+                    found = true
+                    for (step in 0 until random.method_39332(1, 3)) {
+                        pos = pos.method_10069(0, -1, 0)
+                        if (world.method_8320(pos).method_26215()) {
+                            placer.method_49240(pos, AbdicationBlocks.COSMIC_LEAVES.method_9564())
                         }
                     }
-                } else blockPos2 = blockPos.method_10069(
-                    random.method_39332(-p, p),
-                    random.method_39332(-p, p),
-                    random.method_39332(-p, p)
+                } else pos = center.method_10069(
+                    random.method_39332(-hangingRange, hangingRange),
+                    random.method_39332(-hangingRange, hangingRange),
+                    random.method_39332(-hangingRange, hangingRange)
                 )
             }
         }
 
 
         // Turn some existing leaves into flowering leaves
-        val s = 10
+        val floweringRange = 10
         for (m in 0 until random.method_39332(5, 15)) {
-            var blockPos2 = blockPos.method_10069(
-                random.method_39332(-s, s),
-                random.method_39332(-s, s),
-                random.method_39332(-s, s)
+            var pos = center.method_10069(
+                random.method_39332(-floweringRange, floweringRange),
+                random.method_39332(-floweringRange, floweringRange),
+                random.method_39332(-floweringRange, floweringRange)
             )
-            var bl = false
-            while (!bl) {
+            var found = false
+            while (!found) {
                 if (world is class_1922 &&
-                    world.method_8320(blockPos2).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                    world.method_8320(pos).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                 ) {
-                    bl = true
-                    if (world.method_8320(blockPos2).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
-                        placer.method_49240(blockPos2, AbdicationBlocks.FLOWERING_COSMIC_LEAVES.method_9564())
+                    found = true
+                    if (world.method_8320(pos).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
+                        placer.method_49240(pos, AbdicationBlocks.FLOWERING_COSMIC_LEAVES.method_9564())
                     }
-                } else blockPos2 = blockPos.method_10069(
-                    random.method_39332(-s, s),
-                    random.method_39332(-s, s),
-                    random.method_39332(-s, s)
+                } else pos = center.method_10069(
+                    random.method_39332(-floweringRange, floweringRange),
+                    random.method_39332(-floweringRange, floweringRange),
+                    random.method_39332(-floweringRange, floweringRange)
                 )
             }
         }
 
         // Attach star blossoms to air blocks next to leaves, facing away from the leaves
-        val n = 6
-        val v = 9
-        val k1 = 3
+        val blossomRange = 6
+        val blossomDepth = 9
+        val blossomHeight = 3
         for (m in 0 until random.method_39332(1, 3)) {
-            var blockPos2 = blockPos.method_10069(
-                random.method_39332(-n, n),
-                random.method_39332(-v, k1),
-                random.method_39332(-n, n)
+            var pos = center.method_10069(
+                random.method_39332(-blossomRange, blossomRange),
+                random.method_39332(-blossomDepth, blossomHeight),
+                random.method_39332(-blossomRange, blossomRange)
             )
-            var bl = false
-            while (!bl) {
-                if(world is class_1922 && world.method_8320(blockPos2).method_26215()){
-                    if(world.method_8320(blockPos2.method_10084()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
-                        || world.method_8320(blockPos2.method_10074()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
-                        || world.method_8320(blockPos2.method_10078()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
-                        || world.method_8320(blockPos2.method_10067()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
-                        || world.method_8320(blockPos2.method_10095()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
-                        || world.method_8320(blockPos2.method_10072()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+            var found = false
+            while (!found) {
+                if(world is class_1922 && world.method_8320(pos).method_26215()){
+                    if(world.method_8320(pos.method_10084()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                        || world.method_8320(pos.method_10074()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                        || world.method_8320(pos.method_10078()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                        || world.method_8320(pos.method_10067()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                        || world.method_8320(pos.method_10095()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
+                        || world.method_8320(pos.method_10072()).method_26204() == AbdicationBlocks.COSMIC_LEAVES
                     ) {
-                        bl = true
-                        if (world.method_8320(blockPos2.method_10084()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
-                            val block = AbdicationBlocks.STAR_BLOSSOM.method_9564()
-                            val state = block.method_11657(class_2741.field_12525, class_2350.field_11033)
-                            placer.method_49240(blockPos2, state)
-                        } else if (world.method_8320(blockPos2.method_10074()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
-                            val block = AbdicationBlocks.STAR_BLOSSOM.method_9564()
-                            val state = block.method_11657(class_2741.field_12525, class_2350.field_11036)
-                            placer.method_49240(blockPos2, state)
-                        } else if(world.method_8320(blockPos2.method_10078()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
-                            val block = AbdicationBlocks.STAR_BLOSSOM.method_9564()
-                            val state = block.method_11657(class_2741.field_12525, class_2350.field_11039)
-                            placer.method_49240(blockPos2, state)
-                        } else if(world.method_8320(blockPos2.method_10067()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
-                            val block = AbdicationBlocks.STAR_BLOSSOM.method_9564()
-                            val state = block.method_11657(class_2741.field_12525, class_2350.field_11034)
-                            placer.method_49240(blockPos2, state)
-                        } else if(world.method_8320(blockPos2.method_10095()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
-                            val block = AbdicationBlocks.STAR_BLOSSOM.method_9564()
-                            val state = block.method_11657(class_2741.field_12525, class_2350.field_11035)
-                            placer.method_49240(blockPos2, state)
+                        found = true
+                        if (world.method_8320(pos.method_10084()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
+                            placer.method_49240(pos, AbdicationBlocks.STAR_BLOSSOM.method_9564().method_11657(class_2741.field_12525, class_2350.field_11033))
+                        } else if (world.method_8320(pos.method_10074()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
+                            placer.method_49240(pos, AbdicationBlocks.STAR_BLOSSOM.method_9564().method_11657(class_2741.field_12525, class_2350.field_11036))
+                        } else if(world.method_8320(pos.method_10078()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
+                            placer.method_49240(pos, AbdicationBlocks.STAR_BLOSSOM.method_9564().method_11657(class_2741.field_12525, class_2350.field_11039))
+                        } else if(world.method_8320(pos.method_10067()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
+                            placer.method_49240(pos, AbdicationBlocks.STAR_BLOSSOM.method_9564().method_11657(class_2741.field_12525, class_2350.field_11034))
+                        } else if(world.method_8320(pos.method_10095()).method_26204() == AbdicationBlocks.COSMIC_LEAVES) {
+                            placer.method_49240(pos, AbdicationBlocks.STAR_BLOSSOM.method_9564().method_11657(class_2741.field_12525, class_2350.field_11035))
                         } else {
-                            val block = AbdicationBlocks.STAR_BLOSSOM.method_9564()
-                            val state = block.method_11657(class_2741.field_12525, class_2350.field_11043)
-                            placer.method_49240(blockPos2, state)
+                            placer.method_49240(pos, AbdicationBlocks.STAR_BLOSSOM.method_9564().method_11657(class_2741.field_12525, class_2350.field_11043))
                         }
-                    } else blockPos2 = blockPos.method_10069(
-                        random.method_39332(-n, n),
-                        random.method_39332(-v, k1),
-                        random.method_39332(-n, n)
+                    } else pos = center.method_10069(
+                        random.method_39332(-blossomRange, blossomRange),
+                        random.method_39332(-blossomDepth, blossomHeight),
+                        random.method_39332(-blossomRange, blossomRange)
                     )
                 }
-                else blockPos2 = blockPos.method_10069(
-                    random.method_39332(-n, n),
-                    random.method_39332(-v, k1),
-                    random.method_39332(-n, n)
+                else pos = center.method_10069(
+                    random.method_39332(-blossomRange, blossomRange),
+                    random.method_39332(-blossomDepth, blossomHeight),
+                    random.method_39332(-blossomRange, blossomRange)
                 )
             }
         }
@@ -186,13 +172,13 @@ class CosmicFoliagePlacer(
         if (y == -1 && (dx == radius || dz == radius) && random.method_43057() < wideBottomLayerHoleChance) {
             return true
         }
-        val bl = dx == radius && dz == radius
-        val bl2 = radius > 2
+        val corner = dx == radius && dz == radius
+        val largeRadius = radius > 2
 
-        return if (bl2) {
-            bl || dx + dz > radius * 2 - 2 && random.method_43057() < cornerHoleChance
+        return if (largeRadius) {
+            corner || dx + dz > radius * 2 - 2 && random.method_43057() < cornerHoleChance
         } else {
-            bl && random.method_43057() < cornerHoleChance
+            corner && random.method_43057() < cornerHoleChance
         }
     }
 
@@ -201,19 +187,19 @@ class CosmicFoliagePlacer(
             class_4647.method_30411(instance).and(
                 instance.group(
                     class_6017.method_35004(4, 16).fieldOf("height").forGetter {
-                        (it as CosmicFoliagePlacer).height
+                        it.height
                     },
                     Codec.floatRange(0f, 1f).fieldOf("wide_bottom_layer_hole_chance").forGetter {
-                        (it as CosmicFoliagePlacer).wideBottomLayerHoleChance
+                        it.wideBottomLayerHoleChance
                     },
                     Codec.floatRange(0f, 1f).fieldOf("corner_hole_chance").forGetter {
-                        (it as CosmicFoliagePlacer).cornerHoleChance
+                        it.cornerHoleChance
                     },
                     Codec.floatRange(0f, 1f).fieldOf("hanging_leaves_chance").forGetter {
-                        (it as CosmicFoliagePlacer).hangingLeavesChance
+                        it.hangingLeavesChance
                     },
                     Codec.floatRange(0f, 1f).fieldOf("hanging_leaves_extension_chance").forGetter {
-                        (it as CosmicFoliagePlacer).hangingLeavesExtensionChance
+                        it.hangingLeavesExtensionChance
                     }
                 )
             ).apply(instance, ::CosmicFoliagePlacer)
