@@ -46,29 +46,28 @@ class CosmicTrunkPlacer(baseHeight: Int, firstRandomHeight: Int, secondRandomHei
         config: class_4643,
     ): MutableList<class_4647.class_5208> {
         val list = ArrayList<class_4647.class_5208>()
-        val blockPos = startPos.method_10074()
-        method_27400(world, replacer, random, blockPos, config)
-        method_27400(world, replacer, random, blockPos.method_10078(), config)
-        method_27400(world, replacer, random, blockPos.method_10072(), config)
-        method_27400(world, replacer, random, blockPos.method_10072().method_10078(), config)
-        val k = startPos.method_10263()
-        val l = startPos.method_10264()
-        val m = startPos.method_10260()
-        val p = l + height - 1
+        val groundPos = startPos.method_10074()
+        method_27400(world, replacer, random, groundPos, config)
+        method_27400(world, replacer, random, groundPos.method_10078(), config)
+        method_27400(world, replacer, random, groundPos.method_10072(), config)
+        method_27400(world, replacer, random, groundPos.method_10072().method_10078(), config)
+        val startX = startPos.method_10263()
+        val startY = startPos.method_10264()
+        val startZ = startPos.method_10260()
+        val topY = startY + height - 1
 
 
-        for (q in 0 until height) {
-            val r = l + q
-            val blockPos2 = class_2338(k, r, m)
-            if (class_2944.method_16420(world, blockPos2)) {
-                method_35375(world, replacer, random, blockPos2, config)
-                method_35375(world, replacer, random, blockPos2.method_10078(), config)
-                method_35375(world, replacer, random, blockPos2.method_10072(), config)
-                method_35375(world, replacer, random, blockPos2.method_10078().method_10072(), config)
+        for (i in 0 until height) {
+            val trunkPos = class_2338(startX, startY + i, startZ)
+            if (class_2944.method_16420(world, trunkPos)) {
+                method_35375(world, replacer, random, trunkPos, config)
+                method_35375(world, replacer, random, trunkPos.method_10078(), config)
+                method_35375(world, replacer, random, trunkPos.method_10072(), config)
+                method_35375(world, replacer, random, trunkPos.method_10078().method_10072(), config)
             }
         }
 
-        list.add(class_4647.class_5208(class_2338(k, p, m), 3, true))
+        list.add(class_4647.class_5208(class_2338(startX, topY, startZ), 3, true))
 
 
         // sides 0..3: west, north, east and south of the 2x2 trunk
@@ -81,7 +80,7 @@ class CosmicTrunkPlacer(baseHeight: Int, firstRandomHeight: Int, secondRandomHei
                 val sideX = if (side == 0) -1 else if (side == 2) 2 else 0
                 val sideZ = if (side == 1) -1 else if (side == 3) 2 else 0
 
-                var cursor = class_2338(k + sideX, l + branchOffset, m + sideZ)
+                var cursor = class_2338(startX + sideX, startY + branchOffset, startZ + sideZ)
                 if (side == 0 || side == 2) {
                     var stateModifier = Function<class_2680, class_2680> {
                         it.method_47968(class_2465.field_11459, class_2350.class_2351.field_11048)
@@ -137,6 +136,6 @@ class CosmicTrunkPlacer(baseHeight: Int, firstRandomHeight: Int, secondRandomHei
             }
             side++
         }
-        return list.toMutableList()
+        return list
     }
 }
