@@ -69,12 +69,8 @@ class MeteorMarkerEntity : class_1297 {
             method_31472()
             return
         }
-        val entities = ArrayList<class_1297>()
-        val list: List<class_1297> = method_37908().method_8335(this, class_238(this.method_23317() + 5, this.method_23318() + 5, this.method_23321() + 5, this.method_23317() - 5, this.method_23318() - 5, this.method_23321() - 5))
-        entities.addAll(list.filterIsInstance<class_1657>())
-        if (entities.isNotEmpty()){
-            for (it in entities){
-            }
+        val players = method_37908().method_8335(this, class_238(this.method_23317() + 5, this.method_23318() + 5, this.method_23321() + 5, this.method_23317() - 5, this.method_23318() - 5, this.method_23321() - 5)).filterIsInstance<class_1657>()
+        if (players.isNotEmpty()){
             for (i in 0 until method_37908().field_9229.method_43051(9, 18)) {
                 val itemEntity = class_1542(method_37908(), method_23317(), method_23318(), method_23321(), class_1799(AbdicationItems.ASTRALITE_FRAGMENT), (method_37908().field_9229.method_43058() - 0.5) * 1.3, method_37908().field_9229.method_43058() - 0.5, (method_37908().field_9229.method_43058() - 0.5) * 1.3)
                 method_37908().method_8649(itemEntity)
