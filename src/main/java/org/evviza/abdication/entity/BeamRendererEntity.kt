@@ -21,7 +21,7 @@ class BeamRendererEntity : class_1297 {
 
     override fun method_5693(builder: class_2945.class_9222?) {
         builder!!.method_56912(outerColour, 0xFFFFFF)
-            .method_56912(interColour, 0xFFFFFF)
+            .method_56912(innerColour, 0xFFFFFF)
             .method_56912(liveTime, 10)
             .method_56912(shrinkTime, 10)
             .method_56912(targetPos, Vector3f())
@@ -58,7 +58,7 @@ class BeamRendererEntity : class_1297 {
 
     companion object {
         val outerColour: class_2940<Int> = class_2945.method_12791(BeamRendererEntity::class.java, class_2943.field_13327)
-        val interColour: class_2940<Int> = class_2945.method_12791(BeamRendererEntity::class.java, class_2943.field_13327)
+        val innerColour: class_2940<Int> = class_2945.method_12791(BeamRendererEntity::class.java, class_2943.field_13327)
         val liveTime: class_2940<Int> = class_2945.method_12791(BeamRendererEntity::class.java, class_2943.field_13327)
         val shrinkTime: class_2940<Int> = class_2945.method_12791(BeamRendererEntity::class.java, class_2943.field_13327)
         val targetPos: class_2940<Vector3f> = class_2945.method_12791(BeamRendererEntity::class.java, class_2943.field_42237)

@@ -94,7 +94,7 @@ class MeteorStrikeEntity : class_1297 {
             if (method_37908() is class_3218 && finalPosition != null){
                 val beamRenderer = BeamRendererEntity(method_37908(), method_23317(), method_23318(), method_23321())
                 beamRenderer.method_5841().method_12778(BeamRendererEntity.outerColour, 3281499)
-                beamRenderer.method_5841().method_12778(BeamRendererEntity.interColour, 9071791)
+                beamRenderer.method_5841().method_12778(BeamRendererEntity.innerColour, 9071791)
                 beamRenderer.method_5841().method_12778(BeamRendererEntity.liveTime, 10)
                 beamRenderer.method_5841().method_12778(BeamRendererEntity.shrinkTime, 10)
                 beamRenderer.method_5841().method_12778(BeamRendererEntity.targetPos, finalPosition.method_46409())

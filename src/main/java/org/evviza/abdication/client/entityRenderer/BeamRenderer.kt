@@ -52,7 +52,7 @@ class BeamRenderer(ctx: class_5617.class_5618) : class_897<BeamRendererEntity>(c
 
         // Inner cubes spaced along the beam
         val cubes = tracker.method_12789(BeamRendererEntity.innerCubes)
-        val inner = 0xFF000000.toInt() or tracker.method_12789(BeamRendererEntity.interColour)
+        val inner = 0xFF000000.toInt() or tracker.method_12789(BeamRendererEntity.innerColour)
         for (i in 0 until cubes) {
             cube(buffer, matrix, Vector3f(from).lerp(to, (i + 0.5f) / cubes), thickness / 10, inner)
         }
