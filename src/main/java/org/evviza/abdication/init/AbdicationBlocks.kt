@@ -366,13 +366,13 @@ object AbdicationBlocks {
     val FRAUDULENT_HOTEL_STRIPED_WALLPAPER = register("fraudulent_hotel_striped_wallpaper", class_2248(soundsLikeCherryToMe))
     val FRAUDULENT_HOTEL_WALLPAPER = register("fraudulent_hotel_wallpaper", class_2248(soundsLikeCherryToMe))
 
-    val soundsLikeGassToMe = class_4970.class_2251.method_9630(class_2246.field_10033)
+    val soundsLikeGlassToMe = class_4970.class_2251.method_9630(class_2246.field_10033)
     val RENAISSANCE_FORCE_FIELD = register("renaissance_force_field", class_8923(
         class_4970.class_2251.method_9630(class_2246.field_10033)
             .method_9631 { 2 }
             .method_26249(class_2246::method_26113))
     )
-    val WACKY_GLASS = register("wacky_glass", class_8923(soundsLikeGassToMe))
+    val WACKY_GLASS = register("wacky_glass", class_8923(soundsLikeGlassToMe))
 
     val COSMIC_WOODSET = class_5793
         .method_33468(COSMIC_PLANKS)
