@@ -764,7 +764,7 @@ class AbdicationRecipeProvider(
         val stair = family.method_33470(class_5794.class_5796.field_28540)
         val slab = family.method_33470(class_5794.class_5796.field_28539)
         val block = family.method_33469()
-        val block2 = family.method_33470(class_5794.class_5796.field_33689)
+        val cutBlock = family.method_33470(class_5794.class_5796.field_33689)
         method_33715(exporter, class_7800.field_40634, stair, block, 1)
         method_33715(exporter, class_7800.field_40634, slab, block, 2)
         if (block != baseBlock) {
@@ -776,13 +776,13 @@ class AbdicationRecipeProvider(
                 .method_36443(exporter, "${method_33714(slab, baseBlock)}_stonecutting_from_base")
         }
 
-        if (block2 != null) {
-            class_3981.method_17969(class_1856.method_8091(block2), class_7800.field_40634, stair, 1)
-                .method_17970(method_32807(block2), method_10426(block2))
-                .method_36443(exporter, "${method_33714(stair, block2)}_stonecutting_from_base_2")
-            class_3981.method_17969(class_1856.method_8091(block2), class_7800.field_40634, slab, 2)
-                .method_17970(method_32807(block2), method_10426(block2))
-                .method_36443(exporter, "${method_33714(slab, block2)}_stonecutting_from_base_2")
+        if (cutBlock != null) {
+            class_3981.method_17969(class_1856.method_8091(cutBlock), class_7800.field_40634, stair, 1)
+                .method_17970(method_32807(cutBlock), method_10426(cutBlock))
+                .method_36443(exporter, "${method_33714(stair, cutBlock)}_stonecutting_from_base_2")
+            class_3981.method_17969(class_1856.method_8091(cutBlock), class_7800.field_40634, slab, 2)
+                .method_17970(method_32807(cutBlock), method_10426(cutBlock))
+                .method_36443(exporter, "${method_33714(slab, cutBlock)}_stonecutting_from_base_2")
         }
 
     }
@@ -828,22 +828,22 @@ class AbdicationRecipeProvider(
     fun class_8790.smelting(
         category: class_7800,
         output: class_1935,
-        inout: class_1935,
+        input: class_1935,
         experience: Float,
         cookingTime: Int,
         group: String = "",
         id: class_2960 = Abdication.id(method_36451(output))
-    ) = genericSmelting(class_1874.class_3958(::class_3861), class_1865.field_9042, category, inout, output, experience, cookingTime, group, id)
+    ) = genericSmelting(class_1874.class_3958(::class_3861), class_1865.field_9042, category, input, output, experience, cookingTime, group, id)
 
     fun class_8790.blasting(
         category: class_7800,
         output: class_1935,
-        inout: class_1935,
+        input: class_1935,
         experience: Float,
         cookingTime: Int,
         group: String = "",
         id: class_2960 = Abdication.id(method_36452(output))
-    ) = genericSmelting(class_1874.class_3958(::class_3859), class_1865.field_17084, category, inout, output, experience, cookingTime, group, id)
+    ) = genericSmelting(class_1874.class_3958(::class_3859), class_1865.field_17084, category, input, output, experience, cookingTime, group, id)
 
     fun class_5797.itemCriterion(item: class_1935): class_5797 = method_33530(method_32807(item), method_10426(item))
 
