@@ -21,13 +21,11 @@ object AbdicationItems {
     fun init() {}
 
     fun items(): Set<class_1792> {
-        val stream = class_7923.field_41178.method_40270()
-        return astItems(stream)
+        return astItems(class_7923.field_41178.method_40270())
     }
 
     fun items(lookup: class_7225.class_7226<class_1792>): Set<class_1792> {
-        val stream = lookup.method_42017()
-        return astItems(stream)
+        return astItems(lookup.method_42017())
     }
 
     private fun astItems(holders: Stream<class_6880.class_6883<class_1792>>): Set<class_1792> {
