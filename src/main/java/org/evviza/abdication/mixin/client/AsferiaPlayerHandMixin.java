@@ -26,7 +26,7 @@ import org.evviza.abdication.Abdication;
 @Mixin(class_1007.class)
 public class AsferiaPlayerHandMixin {
     @Inject(method = "renderArm", at = @At (value = "INVOKE", target = "Lnet/minecraft/client/render/entity/model/PlayerEntityModel;setAngles(Lnet/minecraft/entity/LivingEntity;FFFFF)V", shift = At.Shift.AFTER), cancellable = true)
-    public void abdication$visibilityMixin2(class_4587 matrices, class_4597 vertexConsumers, int light, class_742 player, class_630 arm, class_630 sleeve, CallbackInfo ci, @Local(argsOnly = true) class_742 livingEntity) {
+    public void abdication$renderAstralArm(class_4587 matrices, class_4597 vertexConsumers, int light, class_742 player, class_630 arm, class_630 sleeve, CallbackInfo ci, @Local(argsOnly = true) class_742 livingEntity) {
         boolean macMode = Abdication.config.getMacMode();
 
         if (Abdication.INSTANCE.isAstra(player)) {

@@ -25,7 +25,7 @@ public class RenderLayersMixin {
         boolean macMode = Abdication.config.getMacMode();
         
         if (!macMode) {
-            if ((Object) state.method_26204() instanceof CosmicLeafBlock) {
+            if (state.method_26204() instanceof CosmicLeafBlock) {
                 cir.setReturnValue(VeilRenderType.get(class_2960.method_60655("abdication", "astral")));
                 cir.cancel();
             }
