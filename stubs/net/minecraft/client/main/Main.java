@@ -186,7 +186,7 @@ public final class Main {
             }
             case "hand" -> {
                 class_4597.class_4598 buffers = new class_4597.class_4598();
-                new class_1007().method_4220(new class_4587(), buffers, 15728880, player);
+                new class_1007().method_4220(new class_4587(), buffers, class_765.field_32767, player);
                 Map<String, Integer> drawn = new TreeMap<>();
                 for (var vertex : buffers.vertices) drawn.merge(String.valueOf(vertex.layer()), 1, Integer::sum);
                 out.append(player.method_5477().getString()).append("'s right arm: ").append(drawn.isEmpty() ? "nothing drawn" : drawn + " vertices");
@@ -234,7 +234,7 @@ public final class Main {
             class_4587 matrices = new class_4587();
             matrices.method_22903();
             matrices.method_22904(entity.method_23317(), entity.method_23318(), entity.method_23321());
-            renderer.method_3936(entity, entity.method_36454(), 1.0f, matrices, buffers, 15728880);
+            renderer.method_3936(entity, entity.method_36454(), 1.0f, matrices, buffers, class_765.field_32767);
             matrices.method_22909();
             out.append(entity).append(": ").append(renderer.getClass().getSimpleName()).append(", ").append(buffers.vertices.size()).append(" vertices");
             if (!buffers.vertices.isEmpty()) {

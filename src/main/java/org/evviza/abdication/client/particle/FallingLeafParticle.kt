@@ -7,6 +7,7 @@ import net.minecraft.class_4002
 import net.minecraft.class_638
 import net.minecraft.class_703
 import net.minecraft.class_707
+import net.minecraft.class_765
 import net.minecraft.class_8253
 
 @Environment(value = EnvType.CLIENT)
@@ -39,6 +40,6 @@ class FallingLeafParticle(
 
     // Always rendered at full brightness
     override fun method_3068(tint: Float): Int {
-        return 15728880
+        return class_765.field_32767
     }
 }
