@@ -21,14 +21,14 @@ object AbdicationItems {
     fun init() {}
 
     fun items(): Set<class_1792> {
-        return astItems(class_7923.field_41178.method_40270())
+        return abdItems(class_7923.field_41178.method_40270())
     }
 
     fun items(lookup: class_7225.class_7226<class_1792>): Set<class_1792> {
-        return astItems(lookup.method_42017())
+        return abdItems(lookup.method_42017())
     }
 
-    private fun astItems(holders: Stream<class_6880.class_6883<class_1792>>): Set<class_1792> {
+    private fun abdItems(holders: Stream<class_6880.class_6883<class_1792>>): Set<class_1792> {
         return holders
             .filter { it.method_40237().method_29177().method_12836() == "abdication" }
             .toList()
