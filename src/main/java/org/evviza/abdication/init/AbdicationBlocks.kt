@@ -561,7 +561,7 @@ object AbdicationBlocks {
 
     // Distinct items whose registry key lies in the mod's namespace.
     private fun abdItems(holders: Stream<class_6880.class_6883<class_1792>>): Set<class_1792> = holders
-        .filter { it.method_40237().method_29177().method_12836() == "abdication" }
+        .filter { it.method_40237().method_29177().method_12836() == Abdication.MOD_ID }
         .toList()
         .distinctBy { it.method_40237() }
         .map { it.comp_349() }

@@ -40,9 +40,9 @@ public class AsferiaPlayerHandMixin {
             } else {
                 ci.cancel();
                 arm.field_3654 = 0.0F;
-                arm.method_22698(matrices, vertexConsumers.getBuffer(VeilRenderType.get(class_2960.method_60655("abdication", "astral"), player.method_52814().comp_1626())), light, class_4608.field_21444);
+                arm.method_22698(matrices, vertexConsumers.getBuffer(VeilRenderType.get(class_2960.method_60655(Abdication.MOD_ID, "astral"), player.method_52814().comp_1626())), light, class_4608.field_21444);
                 sleeve.field_3654 = 0.0F;
-                sleeve.method_22698(matrices, vertexConsumers.getBuffer(VeilRenderType.get(class_2960.method_60655("abdication", "astral"), player.method_52814().comp_1626())), light, class_4608.field_21444);
+                sleeve.method_22698(matrices, vertexConsumers.getBuffer(VeilRenderType.get(class_2960.method_60655(Abdication.MOD_ID, "astral"), player.method_52814().comp_1626())), light, class_4608.field_21444);
             }
 
         }

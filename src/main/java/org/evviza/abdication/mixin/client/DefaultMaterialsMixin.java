@@ -16,6 +16,7 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import org.evviza.abdication.Abdication;
 
 @Environment(EnvType.CLIENT)
 @Pseudo
@@ -26,7 +27,7 @@ public class DefaultMaterialsMixin {
     @Inject(method = "forRenderLayer", at = @At("HEAD"), cancellable = true)
     
     private static void forRenderLayer(class_1921 layer, CallbackInfoReturnable<Material> cir) {
-        if (layer == VeilRenderType.get(class_2960.method_60655("abdication", "astral"))){
+        if (layer == VeilRenderType.get(class_2960.method_60655(Abdication.MOD_ID, "astral"))){
             cir.setReturnValue(CUTOUT);
         }
     }

@@ -26,7 +26,7 @@ public class RenderLayersMixin {
         
         if (!macMode) {
             if (state.method_26204() instanceof CosmicLeafBlock) {
-                cir.setReturnValue(VeilRenderType.get(class_2960.method_60655("abdication", "astral")));
+                cir.setReturnValue(VeilRenderType.get(class_2960.method_60655(Abdication.MOD_ID, "astral")));
                 cir.cancel();
             }
         }
