@@ -57,8 +57,7 @@ class MeteorStrikeEntity : class_1297 {
             val interval = distance * 2
             var finalPosition: class_243? = null
             for (i in 0..interval.roundToInt()){
-                val list: List<Any> = method_37908().method_8335(this, class_238(Math.lerp(method_33571().field_1352, result.method_17784().field_1352, i/interval)+0.5, Math.lerp(method_33571().field_1351-0.5, result.method_17784().field_1351, i/interval)+0.5, Math.lerp(method_33571().field_1350, result.method_17784().field_1350, i/interval)+0.5, Math.lerp(method_33571().field_1352, result.method_17784().field_1352, i/interval)-0.5, Math.lerp(method_33571().field_1351-0.5, result.method_17784().field_1351, i/interval)-0.5, Math.lerp(method_33571().field_1350, result.method_17784().field_1350, i/interval)-0.5))
-                entities.addAll(list.filterIsInstance<class_1309>())
+                entities.addAll(method_37908().method_8335(this, class_238(Math.lerp(method_33571().field_1352, result.method_17784().field_1352, i/interval)+0.5, Math.lerp(method_33571().field_1351-0.5, result.method_17784().field_1351, i/interval)+0.5, Math.lerp(method_33571().field_1350, result.method_17784().field_1350, i/interval)+0.5, Math.lerp(method_33571().field_1352, result.method_17784().field_1352, i/interval)-0.5, Math.lerp(method_33571().field_1351-0.5, result.method_17784().field_1351, i/interval)-0.5, Math.lerp(method_33571().field_1350, result.method_17784().field_1350, i/interval)-0.5)).filterIsInstance<class_1309>())
                 if (entities.isNotEmpty()){
                     finalPosition = class_243(Math.lerp(method_33571().field_1352, result.method_17784().field_1352, i/interval), Math.lerp(method_33571().field_1351-0.5, result.method_17784().field_1351, i/interval), Math.lerp(method_33571().field_1350, result.method_17784().field_1350, i/interval))
                     break
