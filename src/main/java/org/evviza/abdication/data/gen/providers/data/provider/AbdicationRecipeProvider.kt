@@ -813,15 +813,15 @@ class AbdicationRecipeProvider(
         recipe: class_1874.class_3958<T>,
         serializer: class_1865<T>,
         category: class_7800,
-        inputs: class_1935,
+        input: class_1935,
         output: class_1935,
         experience: Float,
         cookingTime: Int,
         group: String,
         id: class_2960
-    ) = class_2454.method_17801(class_1856.method_8091(inputs), category, output, experience, cookingTime, serializer, recipe)
+    ) = class_2454.method_17801(class_1856.method_8091(input), category, output, experience, cookingTime, serializer, recipe)
         .method_35917(group)
-        .itemCriterion(inputs)
+        .itemCriterion(input)
         .itemCriterion(output)
         .method_17972(this, id)
 
