@@ -10,10 +10,10 @@ import net.minecraft.class_5362
 abstract class BlockSafeExplosionBehavior : class_5362() {
 	//Prevent explosions from breaking blocks
 	override fun method_29554(
-		e: class_1927,
-		w: class_1922,
-		p: class_2338,
-		s: class_2680,
-		pow: Float
+		explosion: class_1927,
+		world: class_1922,
+		pos: class_2338,
+		state: class_2680,
+		power: Float
 	): Boolean = false
 }
